@@ -1,4 +1,4 @@
-// Stand-in Minecraft server: enables the plugin, runs standard input's lines, then disables it.
+// Stand-in Minecraft server: enables the plugin, runs the lines of standard input, disables it.
 // Lines: mob|player|op NAME WORLD X Z (op: permitted), wait TICKS, console|NAME COMMAND ARGS
 package standin;
 

@@ -1,8 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit;
 
-import java.util.regex.Pattern;
-
 public enum ChatColor {
 	AQUA('b'), GOLD('6'), RED('c'), GREEN('a'), GRAY('7'), YELLOW('e'), DARK_GRAY('8');
 
@@ -17,6 +15,6 @@ public enum ChatColor {
 	}
 
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		return textToTranslate.replaceAll(Pattern.quote("" + altColorChar) + "(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "\u00a7");
 	}
 }
