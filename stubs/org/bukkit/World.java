@@ -22,6 +22,10 @@ public class World {
 		return name;
 	}
 
+	public String getKey() {
+		return "minecraft:" + name;
+	}
+
 	public Chunk getChunkAt(int x, int z) {
 		return chunks.computeIfAbsent(List.of(x, z), key -> new Chunk(x, z));
 	}

@@ -1,7 +1,6 @@
 // Bukkit API stand-in.
 package org.bukkit.scheduler;
 
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -18,8 +17,11 @@ public class BukkitScheduler {
 
 	public void tick(long ticks) {
 		now += ticks;
-		List<Runnable> due = new ArrayList<>();
-		tasks.entrySet().removeIf(task -> task.getValue() <= now && due.add(task.getKey()));
-		due.forEach(Runnable::run);
+		for (Runnable task : List.copyOf(tasks.keySet())) {
+			if (tasks.get(task) <= now) {
+				tasks.remove(task);
+				task.run();
+			}
+		}
 	}
 }

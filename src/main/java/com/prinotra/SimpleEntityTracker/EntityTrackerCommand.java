@@ -89,7 +89,7 @@ public class EntityTrackerCommand implements CommandExecutor {
 				// Chunk coordinates times 16 give the chunk's minimum block corner, so chunk -2
 				// becomes block -32. Y is fixed at 128.
 				disp.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("POS : X : " + Integer.parseInt(coords[0]) * 16 + " Y : " + 128 + " Z : " + Integer.parseInt(coords[1]) * 16).create()));
-				disp.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/tp " + Integer.parseInt(coords[0]) * 16 + " 128 " + Integer.parseInt(coords[1]) * 16));
+				disp.setClickEvent(new ClickEvent(ClickEvent.Action.RUN_COMMAND, "/execute in " + w.getKey() + " run tp " + Integer.parseInt(coords[0]) * 16 + " 128 " + Integer.parseInt(coords[1]) * 16));
 				sender.spigot().sendMessage(disp);
 			}
 		}

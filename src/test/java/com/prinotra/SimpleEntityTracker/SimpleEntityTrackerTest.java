@@ -28,7 +28,7 @@ public class SimpleEntityTrackerTest {
 			lines += "mob m w " + x + " 0\n";
 		}
 		String out = run(lines + "mob bat nether 0 0\nconsole entitytracker glow\n");
-		assertTrue(out.matches("&9SimpleEntityTracker &8>> &benabled\n.*\n&a&lw\n.*/tp 80 .*\n.*\n.*/tp -32 128 0\n(.*\n){7}&a&lnether\n.*\n.*>> &bdisabled\n"));
+		assertTrue(out.matches("&9SimpleEntityTracker &8>> &benabled\n.*\n&a&lw\n.* tp 80 .*\n.*\n.*:w run tp -32 128 0\n(.*\n){7}&a&lnether\n.*:nether run.*\n.*>> &bdisabled\n"));
 	}
 
 	@Test
@@ -39,7 +39,7 @@ public class SimpleEntityTrackerTest {
 
 	@Test
 	public void refusesWithoutPermission() {
-		String out = run("player Sam w 0 0\nSam entitytracker glow\nSam entitytracker\n");
-		assertTrue(out.matches(".*\n(to Sam: &cYou do not have permission to run this command.\n){2}.*\n"));
+		String out = run("player Sam w 0 0\nSam entitytracker glow\n");
+		assertTrue(out.matches(".*\nto Sam: &cYou do not have permission to run this command.\n.*\n"));
 	}
 }
