@@ -66,7 +66,7 @@ public class EntityTrackerCommand implements CommandExecutor {
 			for (LivingEntity ent : w.getEntitiesByClass(LivingEntity.class)) {
 				// The key is "chunkX,chunkZ", for example "3,-2"; it is split on the comma again
 				// when building the chat line.
-				String key = String.valueOf(ent.getLocation().getChunk().getX() + "," + ent.getLocation().getChunk().getZ());
+				String key = ent.getLocation().getChunk().getX() + "," + ent.getLocation().getChunk().getZ();
 				if (ents.containsKey(key)) {
 					ents.put(key, ents.get(key) + 1);
 				} else {

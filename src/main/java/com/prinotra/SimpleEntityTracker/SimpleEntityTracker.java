@@ -28,14 +28,14 @@ public class SimpleEntityTracker extends JavaPlugin {
    * info, warn and severe differ only in colour: aqua, gold and red after the shared prefix.
    */
   public void info(String message) {
-    	this.con.sendMessage(MiscUtils.color(String.valueOf(this.consolePrefix) + ChatColor.AQUA + message));
+    	this.con.sendMessage(MiscUtils.color(this.consolePrefix + ChatColor.AQUA + message));
   }
   
   public void warn(String message) {
-    	this.con.sendMessage(MiscUtils.color(String.valueOf(this.consolePrefix) + ChatColor.GOLD + message));
+    	this.con.sendMessage(MiscUtils.color(this.consolePrefix + ChatColor.GOLD + message));
   }
   
   public void severe(String message) {
-    	this.con.sendMessage(MiscUtils.color(String.valueOf(this.consolePrefix) + ChatColor.RED + message));
+    	this.con.sendMessage(MiscUtils.color(this.consolePrefix + ChatColor.RED + message));
   }
 }
