@@ -79,13 +79,13 @@ public class EntityTrackerCommand implements CommandExecutor {
 					.sorted(Map.Entry.comparingByValue(Comparator.reverseOrder()))
 					.limit(10)
 					.collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue, (e1, e2) -> e1, LinkedHashMap::new));
-			for (Map.Entry entry : topTen.entrySet()) {
+			for (Map.Entry<String, Integer> entry : topTen.entrySet()) {
 				TextComponent disp = new TextComponent(ChatColor.GRAY + "[" + ChatColor.YELLOW); // chunk coords
-				disp.addExtra(entry.getKey().toString());
+				disp.addExtra(entry.getKey());
 				disp.addExtra(ChatColor.GRAY + "] ");
 				disp.addExtra(ChatColor.DARK_GRAY + ": ");
 				disp.addExtra(ChatColor.RED + entry.getValue().toString()); // entity count
-				String[] coords = entry.getKey().toString().split(",");
+				String[] coords = entry.getKey().split(",");
 				// Chunk coordinates times 16 give the chunk's minimum block corner, so chunk -2
 				// becomes block -32. Y is fixed at 128.
 				disp.setHoverEvent(new HoverEvent(HoverEvent.Action.SHOW_TEXT, new ComponentBuilder("POS : X : " + Integer.parseInt(coords[0]) * 16 + " Y : " + 128 + " Z : " + Integer.parseInt(coords[1]) * 16).create()));
